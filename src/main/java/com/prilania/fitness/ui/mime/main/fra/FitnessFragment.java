@@ -38,8 +38,6 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
     private List<VideoEntity> listOne;
     private List<FitnessEntity2> listTwo;
 
-    private boolean isFirstLoading = true;
-
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_fitness;
@@ -67,7 +65,7 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
                 listOne = new ArrayList<>();
             }
             // addAll appends to a list that is kept across calls, so running this twice would show
-            // every row twice; onResume guards that with isFirstLoading.
+            // every row twice; BaseFragment runs it once, when the view is created.
             listOne.addAll(vDao.getVideoAll());
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
@@ -137,18 +135,6 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
     @Override
     public void onClickCallback(View view) {
 
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        // initView and bindEvent run here only on the first resume, so later resumes keep the rows
-        // already loaded and do not re-read the database.
-        if (isFirstLoading) {
-            initView();
-            bindEvent();
-        }
-        isFirstLoading = false;
     }
 
 }
