@@ -75,6 +75,9 @@ public class VideoServer {
         int code = 404;
         String msg = "not found";
         JsonElement data = JsonNull.INSTANCE;
+        if (path.startsWith("/api/")) {
+            count.incrementAndGet();
+        }
         if ("/api/v1/getVideos".equals(path)) {
             JsonArray list = new JsonArray();
             for (JsonElement v : videos) {
@@ -104,7 +107,6 @@ public class VideoServer {
         body.addProperty("msg", msg);
         body.add("data", data);
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        count.incrementAndGet();
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {

@@ -5,12 +5,15 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.fitness.ui.mime.launcher.LauncherActivity;
@@ -34,13 +37,23 @@ public final class AppTestSupport {
 
     private static VideoServer server;
 
-    public static synchronized VideoServer server() throws IOException {
+    public static synchronized VideoServer server() {
         if (server == null) {
-            server = VideoServer.start(Paths.get("stubs/videos.json"), 0);
+            try {
+                server = VideoServer.start(Paths.get("stubs/videos.json"), 0);
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
             System.setProperty("http.proxyHost", "127.0.0.1");
             System.setProperty("http.proxyPort", String.valueOf(server.port()));
         }
         return server;
+    }
+
+    /** Stops the video server; the next server() starts a new one. */
+    public static synchronized void stopServer() {
+        server().stop();
+        server = null;
     }
 
     /** Runs the main looper until done holds (background work included), at most 10 s. */
@@ -64,13 +77,10 @@ public final class AppTestSupport {
 
     /** Starts LauncherActivity and waits out its splash: the consent dialog or the next screen. */
     public static LauncherActivity launch() {
-        try {
-            server();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        server();
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != before
                 || shadowOf(launcher).peekNextStartedActivity() != null);
         return launcher;
     }
@@ -87,6 +97,20 @@ public final class AppTestSupport {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    public static <F extends Fragment> List<F> fragments(FragmentActivity activity, Class<F> type) {
+        List<F> out = new ArrayList<>();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                out.add(type.cast(fragment));
+            }
+        }
+        return out;
+    }
+
+    public static RecyclerView list(Fragment fragment) {
+        return fragment.getView().findViewById(R.id.ry);
     }
 
     public static View item(RecyclerView list, int position) {
