@@ -113,6 +113,10 @@ public final class AppTestSupport {
         return fragment.getView().findViewById(R.id.ry);
     }
 
+    public static RecyclerView list(Activity activity) {
+        return activity.findViewById(R.id.ry);
+    }
+
     public static View item(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
