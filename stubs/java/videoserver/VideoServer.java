@@ -31,7 +31,7 @@ public class VideoServer {
 
     private VideoServer(Path data, int port) throws IOException {
         try (Reader r = Files.newBufferedReader(data, StandardCharsets.UTF_8)) {
-            videos = JsonParser.parseReader(r).getAsJsonArray();
+            videos = JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("videos");
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", new HttpHandler() {
