@@ -3,11 +3,13 @@ package com.prilania.fitness;
 import static com.prilania.fitness.AppTestSupport.*;
 import static org.junit.Assert.*;
 
+import android.app.AlertDialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dueeeke.videoplayer.player.VideoView;
+import com.google.android.material.tabs.TabLayout;
 import com.prilania.fitness.entity.VideoEntity;
 import com.prilania.fitness.greendao.daoUtils.VideoDao;
 import com.prilania.fitness.ui.adapter.MainTwoAdapter;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J5 video list download, J14 video list, J15 video playback, with the video server stand-in. */
@@ -85,11 +88,22 @@ public class VideoTest {
     }
 
     @Test
-    public void videoPageListsEachStoredVideoOnce() {
-        RecyclerView page = videoPage(startWithVideos());
+    public void firstStartListsTheDownloadedVideosOnceWhenTheVideoPageIsShown() {
+        LauncherActivity launcher = launch();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        MainActivity main = next(launcher, MainActivity.class);
+        waitUntil(() -> stored(main).size() == 9);
+        main.findViewById(R.id.rb_two).performClick();
+        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        waitUntil(() -> true);
+        RecyclerView page = videoPage(main);
         assertEquals(9, page.getAdapter().getItemCount());
-        assertEquals("健身视频 1", ((TextView) item(page, 0).findViewById(R.id.tv_video_title)).getText().toString());
-        assertEquals("健身视频 9", ((TextView) item(page, 8).findViewById(R.id.tv_video_title)).getText().toString());
+        for (int i = 0; i < 9; i++) {
+            assertEquals("健身视频 " + (i + 1), ((TextView) item(page, i).findViewById(R.id.tv_video_title)).getText().toString());
+        }
+        item(page, 4).performClick();
+        VideoActivity video = next(main, VideoActivity.class);
+        assertEquals("健身视频 5", ((TextView) video.findViewById(R.id.tv_name)).getText().toString());
     }
 
     @Test

@@ -37,6 +37,7 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
     private VideoDao vDao;
     private List<VideoEntity> listOne;
     private List<FitnessEntity2> listTwo;
+    private boolean isFirstLoading = true;
 
     @Override
     public int onSetLayoutId() {
@@ -64,8 +65,9 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
             if (listOne == null) {
                 listOne = new ArrayList<>();
             }
-            // addAll appends to a list that is kept across calls, so running this twice would show
-            // every row twice; BaseFragment runs it once, when the view is created.
+            // The list is kept across calls, so it is emptied before the rows are read: BaseFragment
+            // runs this when the view is created and onResume again when the page is first shown.
+            listOne.clear();
             listOne.addAll(vDao.getVideoAll());
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
@@ -77,6 +79,7 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
             if (listTwo == null) {
                 listTwo = new ArrayList<>();
             }
+            listTwo.clear();
             listTwo.addAll(dao.getFstKindAll("图库"));
             LinearLayoutManager manager = new LinearLayoutManager(mContext);
             manager.setOrientation(RecyclerView.VERTICAL);
@@ -130,6 +133,18 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
         Bundle bundle = new Bundle();
         bundle.putSerializable("img", listTwo.get(i));
         skipAct(ImageShowActivity.class, bundle);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // initView and bindEvent run here only on the first resume, when the page is first shown,
+        // so its rows are read from the table as it is then; later resumes keep the rows loaded.
+        if (isFirstLoading) {
+            initView();
+            bindEvent();
+        }
+        isFirstLoading = false;
     }
 
     @Override
