@@ -18,6 +18,7 @@ import com.prilania.fitness.entity.FitnessEntity;
 import com.prilania.fitness.greendao.daoUtils.DaoManager;
 import com.prilania.fitness.greendao.daoUtils.FitnessDao;
 import com.prilania.fitness.ui.adapter.ImageAdapter;
+import com.prilania.fitness.ui.adapter.MessageAdapter;
 import com.prilania.fitness.ui.mime.classshow.ClassShowActivity;
 import com.prilania.fitness.ui.mime.collection.CollectionActivity;
 import com.prilania.fitness.ui.mime.content.ContentShowActivity;
@@ -27,6 +28,7 @@ import com.prilania.fitness.ui.mime.main.fra.FitnessFragment;
 import com.prilania.fitness.ui.mime.main.fra.OneMainFragment;
 import com.prilania.fitness.ui.mime.main.fra.ThreeMainFragment;
 import com.prilania.fitness.widget.view.ShowImageDialog;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,6 +122,13 @@ public class ArticleTest {
                 assertTrue(ShadowDialog.getLatestDialog().isShowing());
             }
         }
+        // a row view that the list reuses for the other kind shows that kind alone
+        MessageAdapter adapter = (MessageAdapter) list(page).getAdapter();
+        MyRecylerViewHolder row = (MyRecylerViewHolder) list(page).findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.iv_item_msg).getVisibility());
+        adapter.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.tv_item_msg).getVisibility());
     }
 
     @Test

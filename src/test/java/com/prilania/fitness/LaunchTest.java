@@ -2,6 +2,7 @@ package com.prilania.fitness;
 
 import static com.prilania.fitness.AppTestSupport.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -15,8 +16,10 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** J1 start and consent, J2 decline, J3 the policy pages from the consent dialog. */
@@ -77,6 +80,18 @@ public class LaunchTest {
         assertEquals("用户协议", title(agreement));
         assertTrue(body(agreement).contains("Example Company Ltd."));
         assertTrue(consent.isShowing());
+    }
+
+    @Test
+    public void backingOutOfTheSplashShowsNoDialogAndOpensNothingLater() {
+        server();
+        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 2500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertNull(shadowOf(controller.get()).peekNextStartedActivity());
     }
 
     static String title(UserPrivacyOrAgreementActivity page) {

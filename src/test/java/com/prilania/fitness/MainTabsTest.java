@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilania.fitness.common.App;
 import com.prilania.fitness.ui.mime.main.MainActivity;
+import com.prilania.fitness.ui.mime.main.fra.FitnessFragment;
 import com.viterbi.basecore.VTBEventMgr;
 import com.viterbi.common.baseUi.FeedbackActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -22,11 +23,14 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -50,6 +54,21 @@ public class MainTabsTest {
             for (int i = 0; i < 4; i++) {
                 assertEquals(i == page, ((RadioButton) main.findViewById(BUTTONS[i])).isChecked());
             }
+        }
+    }
+
+    @Test
+    public void recreatedMainScreenRestoresItsFitnessPages() {
+        startMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.rb_two).performClick();
+        waitUntil(() -> true);
+        MainActivity again = controller.recreate().get();
+        waitUntil(() -> true);
+        List<FitnessFragment> pages = fragments(again, FitnessFragment.class);
+        assertFalse(pages.isEmpty());
+        for (FitnessFragment page : pages) {
+            assertNotNull(list(page).getAdapter());
         }
     }
 

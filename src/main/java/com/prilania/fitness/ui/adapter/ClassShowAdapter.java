@@ -1,7 +1,9 @@
 package com.prilania.fitness.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -37,8 +39,9 @@ public class ClassShowAdapter extends BaseRecylerAdapter<FitnessEntity> {
                 .priority(Priority.HIGH);
         // Only this transform and disk-cache option are passed on; options2 is built but not used.
         RequestOptions requestOptions2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
-        // The first content entry whose type is "1" supplies the cover; with no such entry, no
-        // image is set on this row.
+        // The first content entry whose type is "1" supplies the cover; with no such entry the
+        // row's image is left cleared.
+        Glide.with(context).clear((View) myRecylerViewHolder.itemView.findViewById(R.id.iv_item_show));
         for (int i=0;i<mDatas.get(position).getContent().size();i++){
             if (mDatas.get(position).getContent().get(i).getType().equals("1")){
                 myRecylerViewHolder. setImageByUrlHasTag(context, R.id.iv_item_show,

@@ -1,7 +1,9 @@
 package com.prilania.fitness.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -37,8 +39,9 @@ public class MainOneAdapter extends BaseRecylerAdapter<FitnessEntity> {
             // options2 is not passed on; the load gets only rounded corners and full disk caching.
             RequestOptions requestOptions2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
 
-            // The first content entry of type "1" is the cover; getType() must not be null, since
-            // equals is called on it.
+            // The first content entry of type "1" is the cover, and with none the image is left
+            // cleared; getType() must not be null, since equals is called on it.
+            Glide.with(context).clear((View) myRecylerViewHolder.itemView.findViewById(R.id.iv_item_one));
             for (int i=0;i<mDatas.get(position).getContent().size();i++){
                 if (mDatas.get(position).getContent().get(i).getType().equals("1")){
                     myRecylerViewHolder. setImageByUrlHasTag(context, R.id.iv_item_one,

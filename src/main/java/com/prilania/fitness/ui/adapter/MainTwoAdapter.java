@@ -1,7 +1,9 @@
 package com.prilania.fitness.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -37,10 +39,12 @@ public class MainTwoAdapter extends BaseRecylerAdapter<VideoEntity> {
                 .priority(Priority.HIGH);
         // Only requestOptions2 is applied; options2 is unused.
         RequestOptions requestOptions2 = RequestOptions.bitmapTransform(roundedCorners).diskCacheStrategy(DiskCacheStrategy.ALL);
-        // With a null image the call is skipped, so a recycled view can keep an older image.
+        // With a null image the view is cleared, so a recycled view keeps no older image.
         if (mDatas.get(position).getImg()!=null){
             myRecylerViewHolder. setImageByUrlHasTag(context, R.id.iv_item_video,
                     mDatas.get(position).getImg(), requestOptions2);
+        } else {
+            Glide.with(context).clear((View) myRecylerViewHolder.itemView.findViewById(R.id.iv_item_video));
         }
 
 

@@ -27,9 +27,9 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
         // Type "0" is shown as text; every other type, including unknown ones, is loaded as an
         // image URL.
         if (mDatas.get(position).getType().equals("0")) {
-            // Only one of the two views is set visible here and neither is hidden, so a recycled
-            // row can show both the text and image views.
+            // Each kind shows its own view and hides the other, as a recycled row may hold either.
             myRecylerViewHolder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.VISIBLE);
+            myRecylerViewHolder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.GONE);
             // Two ideographic spaces at the front indent the first line of the paragraph.
             myRecylerViewHolder.setText(R.id.tv_item_msg, "　　"+mDatas.get(position).getCt());
 
@@ -43,6 +43,7 @@ public class MessageAdapter extends BaseRecylerAdapter<ContentEntity> {
                     .priority(Priority.HIGH)
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
             myRecylerViewHolder.itemView.findViewById(R.id.iv_item_msg).setVisibility(View.VISIBLE);
+            myRecylerViewHolder.itemView.findViewById(R.id.tv_item_msg).setVisibility(View.GONE);
             myRecylerViewHolder.setImageByUrlHasTag(context, R.id.iv_item_msg,
                     mDatas.get(position).getCt(), options);
 

@@ -1,7 +1,9 @@
 package com.prilania.fitness.ui.adapter;
 
 import android.content.Context;
+import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -40,7 +42,8 @@ public class NewsAdapter extends BaseRecylerAdapter<FitnessEntity> {
             // string uses the title image.
             if (mDatas.get(position).getIssc().equals("true")){
                 // When issc is "true", the first content entry of type "1" is the image, and with
-                // no such entry nothing is set.
+                // no such entry the view is left cleared.
+                Glide.with(context).clear((View) myRecylerViewHolder.itemView.findViewById(R.id.iv_item_video));
                 for (int i=0;i<mDatas.get(position).getContent().size();i++){
                     if (mDatas.get(position).getContent().get(i).getType().equals("1")){
                         myRecylerViewHolder. setImageByUrlHasTag(context, R.id.iv_item_video,

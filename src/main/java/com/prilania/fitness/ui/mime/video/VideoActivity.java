@@ -126,6 +126,14 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
     }
 
     @Override
+    public void getVideoSuccess(List<VideoEntity> list) {
+        listOne.clear();
+        listOne.addAll(list);
+        adapter.notifyDataSetChanged();
+        hideLoading();
+    }
+
+    @Override
     public void playVideoSuccess(String url) {
         // Any earlier stream is released before the new URL is set, so a second success callback
         // replaces the playback instead of stacking.

@@ -2,7 +2,6 @@ package com.prilania.fitness.ui.mime.video;
 
 import android.content.Context;
 
-import com.google.gson.JsonObject;
 import com.viterbi.common.api.SimpleMyCallBack;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.entitys.APIException;
@@ -11,8 +10,8 @@ import com.prilania.fitness.entity.PlayBean;
 import com.prilania.fitness.utils.VTBStringUtils;
 
 /**
- * Each request shows the view's loading dialog first. Only playVideo's success path dismisses it,
- * through playVideoSuccess -> hideLoading.
+ * Each request shows the view's loading dialog first. Only the success paths dismiss it, through
+ * getVideoSuccess or playVideoSuccess -> hideLoading.
  */
 public class VideoPlayPresenter extends BaseCommonPresenter<VideoPlayContract.View> implements VideoPlayContract.Presenter {
 
@@ -26,12 +25,11 @@ public class VideoPlayPresenter extends BaseCommonPresenter<VideoPlayContract.Vi
         view.showLoadingDialog();
         newMyConsumer(
                 mApiWrapper.commonRequest_get_object("http://video.vendor.example/api/v1/getVideos?pid=" + pid),
-                new SimpleMyCallBack<JsonObject>() {
+                new SimpleMyCallBack<Object>() {
                     @Override
-                    public void onNext(JsonObject jsonObject) {
-                        // The parsed result is not passed back to the view, and this path never
-                        // hides the loading dialog.
-                        VTBStringUtils.parseVideoResponeJsonData(jsonObject);
+                    public void onNext(Object jsonObject) {
+                        // The parsed list goes to the view, which hides the loading dialog.
+                        view.getVideoSuccess(VTBStringUtils.parseVideoResponeJsonData(jsonObject));
                     }
 
                     @Override

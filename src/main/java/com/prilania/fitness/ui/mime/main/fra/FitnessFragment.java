@@ -49,15 +49,23 @@ public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePre
     }
 
     /**
-     * Has no no-arg constructor, so a system re-creation of this fragment from saved state cannot
-     * build it; type must be non-null or initView throws on equals.
+     * The system re-creates this fragment from saved state through the no-arg constructor; type
+     * is kept in the arguments, which initView reads back. type must be non-null or initView
+     * throws on equals.
      */
+    public FitnessFragment() {
+    }
+
     public FitnessFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         vDao = new VideoDao(mContext);
         // Only one of adapter and adapter2 is ever created, which is why bindEvent checks each for
         // null.
