@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J6 home articles, J7 category lists, J8 article detail, J9 collect, J10 my collection, J13 gallery, J16 news. */
+/** Home articles, category lists, article detail, collect, my collection, gallery, news. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J1 start and consent, J2 decline, J3 the policy pages from the consent dialog. */
+/** Start and consent, decline, the policy pages from the consent dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

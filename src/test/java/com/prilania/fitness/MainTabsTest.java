@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4 main tabs; the Mine tab: J3 privacy row, J17 cache, J18 feedback, J19 personalised recommendation. */
+/** Main tabs; the Mine tab: privacy row, cache, feedback, personalised recommendation. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11 search, J12 search history: tab 1's search bar, SearchActivity, SearchShowActivity. */
+/** Search and search history: tab 1's search bar, SearchActivity, SearchShowActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5 video list download, J14 video list, J15 video playback, with the video server stand-in. */
+/** Video list download, video list, video playback, with the video server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTest {
 

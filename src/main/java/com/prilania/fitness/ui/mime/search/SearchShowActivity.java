@@ -16,7 +16,6 @@ import com.prilania.fitness.greendao.daoUtils.FitnessDao;
 import com.prilania.fitness.ui.adapter.MainOneAdapter;
 import com.prilania.fitness.ui.mime.content.ContentShowActivity;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -73,7 +72,7 @@ public class SearchShowActivity extends BaseActivity<ActivitySearchShowBinding, 
                 Bundle bundle = new Bundle();
                 // The entity is passed as a Serializable under "data", so the receiving screen
                 // gets it by that key.
-                bundle.putSerializable("data", (Serializable) list.get(pos));
+                bundle.putSerializable("data", list.get(pos));
                 skipAct(ContentShowActivity.class,bundle);
             }
         });

@@ -15,7 +15,6 @@ import com.prilania.fitness.entity.VideoEntity;
 import com.prilania.fitness.greendao.daoUtils.VideoDao;
 import com.prilania.fitness.ui.adapter.MainTwoAdapter;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,9 +61,9 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
             listOne = new ArrayList<>();
         }
 
-        // The list holds the items dao.getItemStatus returns for en's pid, which can include the
+        // The list holds the items dao.getVideosByPid returns for en's pid, which can include the
         // video that is playing now.
-        listOne.addAll(dao.getItemStatus(en.getPid()));
+        listOne.addAll(dao.getVideosByPid(en.getPid()));
         LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
         gridLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvTui.setLayoutManager(gridLayoutManager);
@@ -85,7 +84,7 @@ public class VideoActivity extends BaseActivity<ActivityVideoBinding, VideoPlayC
             @Override
             public void onItemClick(View v, int pos, VideoEntity videoEntity) {
                 Bundle bundle = new Bundle();
-                bundle.putSerializable("video", (Serializable) listOne.get(pos));
+                bundle.putSerializable("video", listOne.get(pos));
                 bundle.putString("num", (pos + 1) + "");
                 // A new VideoActivity is started for the tapped item and this one finishes, so
                 // back goes to the screen before the first video, not through each video watched.

@@ -11,7 +11,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.prilania.fitness.R;
-import com.prilania.fitness.databinding.FraFitnessBindingImpl;
+import com.prilania.fitness.databinding.FraFitnessBinding;
 import com.prilania.fitness.entity.FitnessEntity2;
 import com.prilania.fitness.entity.VideoEntity;
 import com.prilania.fitness.greendao.daoUtils.FitnessDao;
@@ -28,7 +28,7 @@ import java.util.List;
  * One page of the two-tab pager; the type string picks the data source, "视频" for videos and
  * anything else for the "图库" image kind.
  */
-public class FitnessFragment extends BaseFragment<FraFitnessBindingImpl, BasePresenter> {
+public class FitnessFragment extends BaseFragment<FraFitnessBinding, BasePresenter> {
 
     private MainTwoAdapter adapter;
     private String type;
