@@ -50,18 +50,18 @@ public class FitnessDao {
      * Changes the passed entity in memory before writing it; update only affects a row whose key
      * already exists in the second session.
      */
-    public void setIsSc(FitnessEntity locationList,String isC){
-        locationList.setIssc(isC);
-        mManager.getDaoSession2().getFitnessEntityDao().update(locationList);
+    public void setIsSc(FitnessEntity entity,String isC){
+        entity.setIssc(isC);
+        mManager.getDaoSession2().getFitnessEntityDao().update(entity);
     }
     public List<FitnessEntity> getCollection(){
         return mManager.getDaoSession2().getFitnessEntityDao().queryBuilder().where(FitnessEntityDao.Properties.Issc.eq("true")).list();
     }
     //按标题模糊搜索
-    public List<FitnessEntity> getSearchTitle(String fstkind){
+    public List<FitnessEntity> getSearchTitle(String keyword){
         // The keyword is placed inside LIKE without escaping, so a % or _ in it acts as a
         // wildcard.
-        return mManager.getDaoSession2().getFitnessEntityDao().queryBuilder().where(FitnessEntityDao.Properties.Title.like("%"+fstkind+"%")).list();
+        return mManager.getDaoSession2().getFitnessEntityDao().queryBuilder().where(FitnessEntityDao.Properties.Title.like("%"+keyword+"%")).list();
     }
 
 }

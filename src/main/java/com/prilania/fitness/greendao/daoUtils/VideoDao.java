@@ -34,13 +34,13 @@ public class VideoDao {
     /**
      * 新增
      *
-     * @param wallpaper 实体类
+     * @param entity 实体类
      */
-    public boolean insertWallpaper(VideoEntity wallpaper) {
+    public boolean insertVideo(VideoEntity entity) {
         boolean iscg = false;
         try {
             // Plain insert throws on a duplicate key, and this method then returns false.
-            mManager.getDaoSession().getVideoEntityDao().insert(wallpaper);
+            mManager.getDaoSession().getVideoEntityDao().insert(entity);
             iscg = true;
         }catch (Exception e){
             e.printStackTrace();
@@ -54,7 +54,7 @@ public class VideoDao {
      *
      * @param en 实体类
      */
-    public boolean upWallpaper(VideoEntity en) {
+    public boolean upVideo(VideoEntity en) {
         boolean iscg = false;
         try {
             mManager.getDaoSession().getVideoEntityDao().update(en);
@@ -78,7 +78,7 @@ public class VideoDao {
         entity.setIsCollection(isSc);
         mManager.getDaoSession().getVideoEntityDao().update(entity);
     }
-    public List<VideoEntity> getItemStatus(String pid){
+    public List<VideoEntity> getVideosByPid(String pid){
 
         return mManager.getDaoSession().getVideoEntityDao().queryBuilder()
                 .where(VideoEntityDao.Properties.Pid.eq(pid)).list();

@@ -119,11 +119,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainContract
     }
 
     @Override
-    public void getVideoListSuccess(List<VideoEntity> objMap) {
+    public void getVideoListSuccess(List<VideoEntity> videoList) {
         // Inserts or updates the merged list; duplicates across the three sources are resolved by
         // the DAO.
-        dao.insertOrUp(objMap);
-        Log.e("--------------", objMap.size() + "");
+        dao.insertOrUp(videoList);
+        Log.e("--------------", videoList.size() + "");
         hideLoading();
     }
 

@@ -15,7 +15,7 @@ public interface MainContract {
         /**
          * Receives the merged list from all sources, in source order.
          */
-        void getVideoListSuccess(List<VideoEntity> objMap);
+        void getVideoListSuccess(List<VideoEntity> videoList);
     }
 
     interface Presenter extends BasePresenter {

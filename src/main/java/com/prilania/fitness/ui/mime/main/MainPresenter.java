@@ -41,8 +41,8 @@ public class MainPresenter extends BaseCommonPresenter<MainContract.View> implem
                 })
                 , new SimpleMyCallBack<List<VideoEntity>>() {
                     @Override
-                    public void onNext(List<VideoEntity> objMap) {
-                        view.getVideoListSuccess(objMap);
+                    public void onNext(List<VideoEntity> videoList) {
+                        view.getVideoListSuccess(videoList);
                     }
                 }
         );

@@ -38,7 +38,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     private List<SearchRecordsEntity> listOne;
     private FlowAdapter adapter;
     private SearchRecordsDao dao;
-    private FitnessDao yDao;
+    private FitnessDao fitnessDao;
 
 
     @Override
@@ -52,7 +52,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
     @Override
     public void initView() {
         dao = new SearchRecordsDao(mContext);
-        yDao = new FitnessDao(mContext);
+        fitnessDao = new FitnessDao(mContext);
 
         // listOne is the same list object the adapter is built with, so the later clear and addAll
         // calls change what the adapter shows.
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
             public void onItemClick(View v, int pos, SearchRecordsEntity searchRecordsEntity) {
                 Bundle bundle = new Bundle();
                 // The text comes from the tapped history record, not from the edit box. A history
-                // tap never goes through serach(), so the keyword is not stored again here.
+                // tap never goes through search(), so the keyword is not stored again here.
                 bundle.putString("searchKey", listOne.get(pos).getVtbName());
                 skipAct(SearchShowActivity.class, bundle);
             }
@@ -94,7 +94,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
                 // IME_FLAG_NO_ENTER_ACTION. Returning false lets the framework go on with its own
                 // handling of the action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 return false;
@@ -160,7 +160,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
      * stored nor searched. When isStorage is true, the keyword is saved to history whether or not
      * anything matches.
      */
-    private void serach(boolean isStorage) {
+    private void search(boolean isStorage) {
         String search = binding.etSearch.getText().toString().trim();
         if (TextUtils.isEmpty(search)) {
             ToastUtils.showShort("请先输入内容");
@@ -169,7 +169,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         if (isStorage)
             dao.insertOrUp("ordinary", search);
 
-        List<FitnessEntity> searchTitle = yDao.getSearchTitle(search);
+        List<FitnessEntity> searchTitle = fitnessDao.getSearchTitle(search);
         if (searchTitle.size() > 0) {
             Bundle bundle = new Bundle();
             bundle.putString("searchKey", search);
